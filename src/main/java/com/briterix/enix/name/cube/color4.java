@@ -1,0 +1,89 @@
+package com.briterix.enix.name.cube;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.RelativeLayout;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+
+/**
+ * Picker screen for the fourth side; it reads and writes only the sidefour preference, on the
+ * shared act_picker1 layout.
+ */
+public class color4 extends Activity {
+    private Button button,btn_Random;
+    private ColorPicker colorPicker;
+    Context mContext= this;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Requested before setContentView; setting content first makes this call fail.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        setContentView(R.layout.act_picker1);
+        AdView mAdView = new AdView(this);
+        mAdView.setAdUnitId(Global.bannertop);
+        mAdView.setAdSize(AdSize.BANNER);
+        // Looked up after setContentView, because before it there is no view tree to search.
+        RelativeLayout layout = (RelativeLayout) findViewById(R.id.mainLayout);
+        RelativeLayout.LayoutParams adParams =
+                new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+        layout.addView(mAdView, adParams);
+        AdRequest adRequest1 = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest1);
+
+
+        colorPicker = (ColorPicker) findViewById(R.id.colorPicker);
+        // The picker opens on the saved colour, so OK without changes writes it back unchanged.
+        colorPicker.setColor(CommomPref.getsidefour(mContext));
+
+
+        button = (Button) findViewById(R.id.button);
+        button.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                // When OK button is clicked, you can use the method getColor in the ColorPicker,
+                // to get the selected color
+
+                int b = colorPicker.getColor();
+
+                CommomPref.setsidefour(mContext, b);
+                // OK records 152 as the random value, Random records 1; both end the activity.
+                CommomPref.setrandom(mContext, 152);
+
+                finish();
+
+            }
+        });
+        btn_Random = (Button) findViewById(R.id.btn_Random);
+        btn_Random.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                CommomPref.setrandom(mContext, 1);
+                finish();
+
+
+            }
+        });
+
+
+    }
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+
+    }}

@@ -42,7 +42,7 @@ public class MyWallpaperService extends WallpaperService {
 	 * Draws one frame per handler callback and re-posts itself every timeshedule * 50 ms, but only
 	 * while visible.
 	 */
-	private class MyWallpaperEngine extends Engine {
+	class MyWallpaperEngine extends Engine {
 		private final Handler handler = new Handler();
 		private final Runnable drawRunner = new Runnable() {
 			@Override

@@ -33,11 +33,10 @@ public class SettingsTest {
 	}
 
 	/** Moves the dialog's slider to progress and lets go of it. */
-	private SeekBar release(int bar, int progress) {
+	private void release(int bar, int progress) {
 		SeekBar seekBar = ShadowDialog.getLatestDialog().findViewById(bar);
 		seekBar.setProgress(progress);
 		shadowOf(seekBar).getOnSeekBarChangeListener().onStopTrackingTouch(seekBar);
-		return seekBar;
 	}
 
 	@Test

@@ -185,9 +185,9 @@ public class CommomPref {
 	public static int getfontposition(Context context)
 	{
 		// Holds the row index chosen in Fontselectionactivity's list, 0 to 9. It is written
-		// alongside setfont.
+		// alongside setfont; the default 8 is the row of getfont's default font.
 		return context.getSharedPreferences(context.getPackageName(), 0)
-				.getInt(FONTPOSITION,0);
+				.getInt(FONTPOSITION,8);
 	}
 	
 	

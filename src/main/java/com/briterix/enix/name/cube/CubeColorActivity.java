@@ -157,12 +157,14 @@ public class CubeColorActivity extends Activity
 	}
 	public void loadAds()
 	{
-		AdRequest adRequest1 = new AdRequest.Builder().build();
-		interstitialAds.loadAd(adRequest1);
-
 		if (interstitialAds.isLoaded())
 		{
 			interstitialAds.show();
+		}
+		else
+		{
+			AdRequest adRequest1 = new AdRequest.Builder().build();
+			interstitialAds.loadAd(adRequest1);
 		}
 	}
 	/**

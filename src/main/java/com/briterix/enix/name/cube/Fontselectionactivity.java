@@ -294,17 +294,19 @@ public class Fontselectionactivity extends Activity
 	}
 	 
 	 /**
-	  * This is the same interstitial routine as in the other activities. It issues a new request,
-	  * then shows an ad only if one is already loaded at that moment.
+	  * This is the same interstitial routine as in the other activities. It shows an ad that an
+	  * earlier request has loaded, or else issues a new request.
 	  */
 	 public void loadAds()
 		{
-			AdRequest adRequest1 = new AdRequest.Builder().build();
-			interstitialAds.loadAd(adRequest1);
-
 			if (interstitialAds.isLoaded())
 			{
 				interstitialAds.show();
+			}
+			else
+			{
+				AdRequest adRequest1 = new AdRequest.Builder().build();
+				interstitialAds.loadAd(adRequest1);
 			}
 		}
 	 

@@ -289,8 +289,8 @@ public class MyWallpaperService extends WallpaperService {
 						float Xchange = (float) (CommomPref.getcubespeed(mContext) / 30f); 
 						float Ychange = (float) (CommomPref.getcubespeed(mContext) / 30f);
 
-						ax += Ychange;
-						ay -= Xchange;
+						ax = (ax + Ychange) % 360;
+						ay = (ay - Xchange) % 360;
 						
 					
 					}

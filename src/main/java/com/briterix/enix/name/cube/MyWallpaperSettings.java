@@ -265,14 +265,15 @@ public class MyWallpaperSettings extends Activity {
          loadAds();
     }
 	/**
-	 * The request just made loads asynchronously. isLoaded() is normally true only for an ad
-	 * loaded by an earlier call, so each call shows the previous load if it is ready.
+	 * A request loads asynchronously, so each call shows the ad that an earlier call's request
+	 * loaded if it is ready, and otherwise starts a new request.
 	 */
 	public void loadAds() {
-		AdRequest adRequest1 = new AdRequest.Builder().build();
-		interstitialAds.loadAd(adRequest1);
 		if (interstitialAds.isLoaded()) {
 			interstitialAds.show();
+		} else {
+			AdRequest adRequest1 = new AdRequest.Builder().build();
+			interstitialAds.loadAd(adRequest1);
 		}
 	}
 }

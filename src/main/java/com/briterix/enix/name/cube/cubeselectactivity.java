@@ -84,15 +84,18 @@ public class cubeselectactivity extends Activity {
 
 
     /**
-     * Starts a new interstitial request, and shows the ad only if it already reports loaded;
-     * otherwise nothing is shown on this call.
+     * Shows the interstitial if an earlier request has loaded it; otherwise starts a new
+     * request, whose ad a later call shows.
      */
     public void loadAds(){
-        AdRequest adRequest1 = new AdRequest.Builder().build();
-        interstitialAds.loadAd(adRequest1);
         if(interstitialAds.isLoaded())
         {
             interstitialAds.show();
+        }
+        else
+        {
+            AdRequest adRequest1 = new AdRequest.Builder().build();
+            interstitialAds.loadAd(adRequest1);
         }
     }
     @Override

@@ -24,6 +24,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 	private Context context = RuntimeEnvironment.getApplication();
@@ -96,6 +99,40 @@ public class SettingsTest {
 		activity.findViewById(R.id.Cube_Two).performClick();
 		assertEquals(2, CommomPref.getcube(context));
 		assertTrue(activity.isFinishing());
+	}
+
+	/** An interstitial whose earlier request has loaded; a new request starts over, unloaded. */
+	static class LoadedInterstitial extends InterstitialAd {
+		boolean loaded = true;
+		int shown;
+
+		LoadedInterstitial(Context context) {
+			super(context);
+		}
+
+		@Override
+		public void loadAd(AdRequest adRequest) {
+			loaded = false;
+		}
+
+		@Override
+		public boolean isLoaded() {
+			return loaded;
+		}
+
+		@Override
+		public void show() {
+			shown++;
+		}
+	}
+
+	@Test
+	public void cubeButtonShowsTheInterstitialLoadedEarlier() {
+		cubeselectactivity activity = Robolectric.buildActivity(cubeselectactivity.class).setup().get();
+		LoadedInterstitial ad = new LoadedInterstitial(activity);
+		activity.interstitialAds = ad;
+		activity.findViewById(R.id.Cube_One).performClick();
+		assertEquals(1, ad.shown);
 	}
 
 	@Test

@@ -286,8 +286,8 @@ public class MyWallpaperService extends WallpaperService {
 						// per face, one frame advances the angles six times. Speed 15 gives 0.5°
 						// per face and 3° per frame. This frame's geometry is already computed, so
 						// the change shows from the next frame.
-						float Xchange = (float) (CommomPref.getcubespeed(mContext) / 30f); 
-						float Ychange = (float) (CommomPref.getcubespeed(mContext) / 30f);
+						float Xchange = CommomPref.getcubespeed(mContext) / 30f; 
+						float Ychange = CommomPref.getcubespeed(mContext) / 30f;
 
 						ax = (ax + Ychange) % 360;
 						ay = (ay - Xchange) % 360;

@@ -50,9 +50,9 @@ public class color2 extends Activity {
             @Override
             public void onClick(View v) {
 
-                int b = colorPicker.getColor();
+                int color = colorPicker.getColor();
 
-                CommomPref.setsidetwo(mContext, b);
+                CommomPref.setsidetwo(mContext, color);
                 // OK stores 152 in the random preference and Random stores 1; both buttons then
                 // close the screen.
                 CommomPref.setrandom(mContext, 152);

@@ -53,9 +53,9 @@ public class color3 extends Activity {
                 // When OK button is clicked, you can use the method getColor in the ColorPicker,
                 // to get the selected color
 
-                int b = colorPicker.getColor();
+                int color = colorPicker.getColor();
 
-                CommomPref.setsidethree(mContext, b);
+                CommomPref.setsidethree(mContext, color);
                 // 152 marks a picked colour, while the Random button stores 1.
                 CommomPref.setrandom(mContext, 152);
 

@@ -52,9 +52,9 @@ public class color4 extends Activity {
                 // When OK button is clicked, you can use the method getColor in the ColorPicker,
                 // to get the selected color
 
-                int b = colorPicker.getColor();
+                int color = colorPicker.getColor();
 
-                CommomPref.setsidefour(mContext, b);
+                CommomPref.setsidefour(mContext, color);
                 // OK records 152 as the random value, Random records 1; both end the activity.
                 CommomPref.setrandom(mContext, 152);
 

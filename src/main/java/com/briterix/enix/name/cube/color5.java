@@ -52,9 +52,9 @@ public class  color5 extends Activity {
                 // When OK button is clicked, you can use the method getColor in the ColorPicker,
                 // to get the selected color
 
-                int b = colorPicker.getColor();
+                int color = colorPicker.getColor();
 
-                CommomPref.setsidefive(mContext, b);
+                CommomPref.setsidefive(mContext, color);
                 // The random preference gets 152 here and 1 from the Random button; either way the
                 // screen closes.
                 CommomPref.setrandom(mContext, 152);

@@ -53,9 +53,9 @@ public class color6 extends Activity {
                 // When OK button is clicked, you can use the method getColor in the ColorPicker,
                 // to get the selected color
 
-                int b = colorPicker.getColor();
+                int color = colorPicker.getColor();
 
-                CommomPref.setsidesix(mContext, b);
+                CommomPref.setsidesix(mContext, color);
                 // OK leaves 152 in the random preference; the Random button leaves 1.
                 CommomPref.setrandom(mContext, 152);
 
